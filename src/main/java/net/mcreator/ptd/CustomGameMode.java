@@ -1,0 +1,9 @@
+package net.mcreator.ptd;
+
+public enum CustomGameMode {
+    SURVIVAL,
+    CREATIVE,
+    ADVENTURE,
+    SPECTATOR,
+    DIVINE
+}

@@ -1,0 +1,18 @@
+package net.mcreator.ptd.procedures;
+
+import net.mcreator.ptd.network.PtdModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class DisableCreateProcedureProcedure {
+
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		boolean disableCreative = false;
+		entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.creative = disableCreative;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+
+}

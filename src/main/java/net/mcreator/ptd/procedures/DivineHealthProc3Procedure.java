@@ -1,0 +1,15 @@
+package net.mcreator.ptd.procedures;
+
+import net.mcreator.ptd.network.PtdModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class DivineHealthProc3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).integrity >= 30) {
+			return true;
+		}
+		return false;
+	}
+}

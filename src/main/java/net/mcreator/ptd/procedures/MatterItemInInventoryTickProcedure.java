@@ -1,0 +1,6 @@
+package net.mcreator.ptd.procedures;
+
+public class MatterItemInInventoryTickProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.ptd.procedures;
+
+public class PhilosopherStoneItemInInventoryTickProcedure {
+	public static void execute() {
+	}
+}
