@@ -5,6 +5,7 @@ import net.mcreator.ptd.item.BloodbottleItem;
 import net.mcreator.ptd.item.MatterItem;
 import net.mcreator.ptd.item.MysteriousfluidItem;
 import net.mcreator.ptd.item.PhilosopherStoneItem;
+import net.mcreator.ptd.item.ShatteredPhilosopherStoneItem;
 import net.mcreator.ptd.item.SoulKeeperItem;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
@@ -19,4 +20,5 @@ public class PtdModItems {
     public static final RegistryObject<Item> BLACK_LIQUID = REGISTRY.register("black_liquid", () -> new BlackLiquidItem());
     public static final RegistryObject<Item> BLOODBOTTLE = REGISTRY.register("bloodbottle", () -> new BloodbottleItem());
     public static final RegistryObject<Item> MYSTERIOUSFLUID = REGISTRY.register("mysteriousfluid", () -> new MysteriousfluidItem());
+    public static final RegistryObject<Item> SHATTERED_PHILOSOPHER_STONE = REGISTRY.register("shattered_philosopher_stone", () -> new ShatteredPhilosopherStoneItem());
 }

@@ -14,4 +14,6 @@ public class PtdModSounds {
 	public static final RegistryObject<SoundEvent> ELEC = REGISTRY.register("elec", () -> SoundEvent.m_262824_(new ResourceLocation("ptd", "elec")));
 	public static final RegistryObject<SoundEvent> HEARTBEAT = REGISTRY.register("heartbeat", () -> SoundEvent.m_262824_(new ResourceLocation("ptd", "heartbeat")));
 	public static final RegistryObject<SoundEvent> FLAMEENGULF = REGISTRY.register("flameengulf", () -> SoundEvent.m_262824_(new ResourceLocation("ptd", "flameengulf")));
+	public static final RegistryObject<SoundEvent> SOULS = REGISTRY.register("souls", () -> SoundEvent.m_262824_(new ResourceLocation("ptd", "souls")));
+	public static final RegistryObject<SoundEvent> SOULGRASP = REGISTRY.register("soulgrasp", () -> SoundEvent.m_262824_(new ResourceLocation("ptd", "soulgrasp")));
 }

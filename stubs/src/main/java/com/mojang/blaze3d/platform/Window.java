@@ -1,0 +1,7 @@
+// Stand-in for Blaze3D (Minecraft 1.20.1): holds only what ptd calls.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+	public int m_85445_() { return 427; }
+	public int m_85446_() { return 240; }
+}

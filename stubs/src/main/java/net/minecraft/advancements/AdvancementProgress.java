@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1: holds only what ptd calls.
+package net.minecraft.advancements;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdvancementProgress {
+	private final List<String> remaining;
+
+	public AdvancementProgress(List<String> criteria) {
+		remaining = new ArrayList<>(criteria);
+	}
+
+	public boolean m_8193_() { return remaining.isEmpty(); }
+	public Iterable<String> m_8219_() { return new ArrayList<>(remaining); }
+	public boolean m_8196_(String criterion) { return remaining.remove(criterion); }
+}

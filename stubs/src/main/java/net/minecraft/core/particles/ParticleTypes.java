@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: holds only what ptd calls.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123746_ = new SimpleParticleType(false);
+}

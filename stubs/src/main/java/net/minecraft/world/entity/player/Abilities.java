@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: holds only what ptd calls.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35934_, f_35936_;
+}

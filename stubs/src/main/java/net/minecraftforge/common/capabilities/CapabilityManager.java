@@ -1,0 +1,8 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1): holds only what ptd calls.
+package net.minecraftforge.common.capabilities;
+
+public class CapabilityManager {
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		return new Capability<>();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1): holds only what ptd calls.
+package net.minecraftforge.common.util;
+
+import net.minecraft.server.level.ServerLevel;
+
+public class FakePlayerFactory {
+	public static FakePlayer getMinecraft(ServerLevel level) {
+		return new FakePlayer(level, "[Minecraft]");
+	}
+}
