@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (Minecraft 1.20.1): holds only what ptd calls.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

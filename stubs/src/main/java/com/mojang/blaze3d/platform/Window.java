@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D (Minecraft 1.20.1): holds only what ptd calls.
+// Stand-in for Blaze3D.
 package com.mojang.blaze3d.platform;
 
 public class Window {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier (Minecraft 1.20.1): holds only what ptd calls.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

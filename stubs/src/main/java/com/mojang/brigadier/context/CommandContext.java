@@ -1,4 +1,4 @@
-// Stand-in for Brigadier (Minecraft 1.20.1): holds only what ptd calls.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.context;
 
 import java.util.Map;

@@ -154,6 +154,9 @@ public class Main {
 			}
 			default -> print("launcher", "unknown verb: " + words[0]);
 		}
+		while (!server.inbox.isEmpty() || !client.inbox.isEmpty())
+			for (Runnable task; (task = server.inbox.poll()) != null || (task = client.inbox.poll()) != null;)
+				task.run();
 	}
 
 	private static Item item(String id) {
