@@ -73,7 +73,7 @@ public class Minecraft {
 	}
 
 	public void toClient(ServerPlayer player, Runnable task) {
-		if (f_91074_ != null && player.m_7755_().getString().equals(f_91074_.m_7755_().getString()))
+		if (f_91074_ != null && player.f_8924_ == server && player.m_7755_().getString().equals(f_91074_.m_7755_().getString()))
 			inbox.add(task);
 	}
 
@@ -92,15 +92,19 @@ public class Minecraft {
 		}
 	}
 
-	public void m_91398_() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		for (Runnable task; (task = inbox.poll()) != null;)
-			task.run();
+	public void mirrorServerPlayer() {
 		ServerPlayer mirrored = server.m_6846_().m_11255_(f_91074_.m_7755_().getString());
 		if (mirrored != null) {
 			f_91074_.m_150109_().m_36006_(mirrored.m_150109_());
 			f_91074_.gameType = mirrored.f_8941_.m_9290_();
 		}
+	}
+
+	public void m_91398_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		for (Runnable task; (task = inbox.poll()) != null;)
+			task.run();
+		mirrorServerPlayer();
 		f_91073_.tick();
 		f_91061_.m_107388_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

@@ -157,6 +157,7 @@ public class Main {
 		while (!server.inbox.isEmpty() || !client.inbox.isEmpty())
 			for (Runnable task; (task = server.inbox.poll()) != null || (task = client.inbox.poll()) != null;)
 				task.run();
+		client.mirrorServerPlayer();
 	}
 
 	private static Item item(String id) {
