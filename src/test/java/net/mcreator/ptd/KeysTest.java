@@ -8,6 +8,7 @@ import net.mcreator.ptd.client.particle.EyeParticleParticle;
 import net.mcreator.ptd.client.particle.RedFlashParticleParticle;
 import net.mcreator.ptd.init.PtdModItems;
 import net.minecraft.client.main.Main;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.npc.Villager;
@@ -64,9 +65,10 @@ class KeysTest extends PtdTest {
 		run("key B");
 		assertFalse(vars().SunCooldown);
 		assertEquals(20, villager.m_21223_());
-		run("/gamemode divine", "wait 2", "key B", "key B", "wait 5");
+		run("spawn player 0 60", "/gamemode divine", "wait 2", "key B", "key B", "wait 5");
 		assertEquals(1, Main.LOG.stream().filter("[explosion] 0 0 0 15.0"::equals).count());
 		assertTrue(villager.m_213877_());
+		assertTrue(player().m_9236_().entities.stream().anyMatch(e -> e instanceof ServerPlayer guest && guest != player() && guest.m_20094_() > 0 && guest.m_21223_() == 0));
 		assertEquals(Math.PI * 130 * 130, player().m_9236_().blocks.size(), 2000);
 		assertTrue(vars().SunCooldown && logged("[sound] ptd:flameengulf"));
 	}

@@ -22,7 +22,6 @@ public class MobEffectInstance {
 	}
 
 	public MobEffect m_19544_() { return effect; }
-	public int m_19557_() { return duration; }
 	public int m_19564_() { return amplifier; }
 	public boolean m_19552_(LivingEntity entity, Runnable onExpire) { return --duration > 0; }
 
