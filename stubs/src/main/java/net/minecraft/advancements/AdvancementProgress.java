@@ -7,10 +7,7 @@ import java.util.List;
 public class AdvancementProgress {
 	private final List<String> remaining;
 
-	public AdvancementProgress(List<String> criteria) {
-		remaining = new ArrayList<>(criteria);
-	}
-
+	public AdvancementProgress(List<String> criteria) { remaining = new ArrayList<>(criteria); }
 	public boolean m_8193_() { return remaining.isEmpty(); }
 	public Iterable<String> m_8219_() { return new ArrayList<>(remaining); }
 	public boolean m_8196_(String criterion) { return remaining.remove(criterion); }

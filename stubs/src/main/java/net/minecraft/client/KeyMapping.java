@@ -6,13 +6,8 @@ public class KeyMapping {
 	private boolean isDown;
 	private int clickCount;
 
-	public KeyMapping(String name, int key, String category) {
-		this.key = key;
-	}
-
-	public boolean m_90832_(int keysym, int scancode) {
-		return keysym == key;
-	}
+	public KeyMapping(String name, int key, String category) { this.key = key; }
+	public boolean m_90832_(int keysym, int scancode) { return keysym == key; }
 
 	public void m_7249_(boolean isDown) {
 		if (isDown && !this.isDown)

@@ -58,13 +58,8 @@ public class Minecraft {
 		modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256968_, ingredientsTab));
 	}
 
-	public static Minecraft m_91087_() {
-		return instance;
-	}
-
-	public Window m_91268_() {
-		return window;
-	}
+	public static Minecraft m_91087_() { return instance; }
+	public Window m_91268_() { return window; }
 
 	public void login(String name) {
 		f_91073_ = new ClientLevel();

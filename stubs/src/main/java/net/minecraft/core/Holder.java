@@ -7,8 +7,6 @@ public interface Holder<T> {
 	class Reference<T> implements Holder<T> {
 		public final ResourceKey<T> key;
 
-		public Reference(ResourceKey<T> key) {
-			this.key = key;
-		}
+		public Reference(ResourceKey<T> key) { this.key = key; }
 	}
 }

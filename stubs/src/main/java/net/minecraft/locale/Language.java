@@ -8,11 +8,6 @@ public class Language {
 	private static final Language INSTANCE = new Language();
 	public final Map<String, String> storage = new HashMap<>();
 
-	public static Language m_128107_() {
-		return INSTANCE;
-	}
-
-	public String m_118919_(String key) {
-		return storage.getOrDefault(key, key);
-	}
+	public static Language m_128107_() { return INSTANCE; }
+	public String m_118919_(String key) { return storage.getOrDefault(key, key); }
 }

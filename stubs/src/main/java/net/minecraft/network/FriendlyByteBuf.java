@@ -12,10 +12,7 @@ import net.minecraft.nbt.CompoundTag;
 public class FriendlyByteBuf {
 	private final ByteBuf source;
 
-	public FriendlyByteBuf(ByteBuf source) {
-		this.source = source;
-	}
-
+	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 	public int readInt() { return source.readInt(); }
 	public FriendlyByteBuf writeInt(int value) { source.writeInt(value); return this; }
 

@@ -11,9 +11,7 @@ import net.minecraft.client.main.Main;
 public class PlayerAdvancements {
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 
-	public AdvancementProgress m_135996_(Advancement advancement) {
-		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.m_138325_()));
-	}
+	public AdvancementProgress m_135996_(Advancement advancement) { return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.m_138325_())); }
 
 	public boolean m_135988_(Advancement advancement, String criterion) {
 		AdvancementProgress done = m_135996_(advancement);

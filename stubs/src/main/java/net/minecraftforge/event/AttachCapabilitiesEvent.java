@@ -16,11 +16,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 		this.caps = caps;
 	}
 
-	public T getObject() {
-		return obj;
-	}
-
-	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-		caps.put(key, cap);
-	}
+	public T getObject() { return obj; }
+	public void addCapability(ResourceLocation key, ICapabilityProvider cap) { caps.put(key, cap); }
 }

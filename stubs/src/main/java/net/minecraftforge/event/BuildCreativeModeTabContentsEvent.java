@@ -17,11 +17,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 		this.entries = entries;
 	}
 
-	public ResourceKey<CreativeModeTab> getTabKey() {
-		return tabKey;
-	}
-
-	public void m_246326_(ItemLike item) {
-		entries.add(item);
-	}
+	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
+	public void m_246326_(ItemLike item) { entries.add(item); }
 }

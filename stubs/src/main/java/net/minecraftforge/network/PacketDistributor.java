@@ -8,15 +8,11 @@ import net.minecraft.server.level.ServerPlayer;
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
-	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget((ServerPlayer) input.get());
-	}
+	public PacketTarget with(Supplier<T> input) { return new PacketTarget((ServerPlayer) input.get()); }
 
 	public static class PacketTarget {
 		public final ServerPlayer player;
 
-		PacketTarget(ServerPlayer player) {
-			this.player = player;
-		}
+		PacketTarget(ServerPlayer player) { this.player = player; }
 	}
 }

@@ -18,9 +18,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new IForgeRegistry<>();
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new IForgeRegistry<>();
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>() {
-		public SoundEvent getValue(ResourceLocation key) {
-			return key.m_135827_().equals("minecraft") ? SoundEvent.m_262824_(key) : super.getValue(key);
-		}
+		public SoundEvent getValue(ResourceLocation key) { return key.m_135827_().equals("minecraft") ? SoundEvent.m_262824_(key) : super.getValue(key); }
 	};
 
 	static {

@@ -10,11 +10,6 @@ public class RegistryObject<T> implements Supplier<T> {
 	final ResourceLocation name;
 	T value;
 
-	RegistryObject(ResourceLocation name) {
-		this.name = name;
-	}
-
-	public T get() {
-		return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
-	}
+	RegistryObject(ResourceLocation name) { this.name = name; }
+	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
 }

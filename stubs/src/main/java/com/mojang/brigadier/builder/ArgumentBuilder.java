@@ -29,15 +29,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 		return getThis();
 	}
 
-	public List<ArgumentBuilder<S, ?>> getArguments() {
-		return arguments;
-	}
-
-	public Command<S> getCommand() {
-		return command;
-	}
-
-	public Predicate<S> getRequirement() {
-		return requirement;
-	}
+	public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
+	public Command<S> getCommand() { return command; }
+	public Predicate<S> getRequirement() { return requirement; }
 }

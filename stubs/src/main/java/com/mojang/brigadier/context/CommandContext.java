@@ -12,11 +12,6 @@ public class CommandContext<S> {
 		this.arguments = arguments;
 	}
 
-	public S getSource() {
-		return source;
-	}
-
-	public <V> V getArgument(String name, Class<V> clazz) {
-		return clazz.cast(arguments.get(name));
-	}
+	public S getSource() { return source; }
+	public <V> V getArgument(String name, Class<V> clazz) { return clazz.cast(arguments.get(name)); }
 }

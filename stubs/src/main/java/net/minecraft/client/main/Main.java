@@ -57,9 +57,7 @@ public class Main {
 		return server;
 	}
 
-	public static ServerPlayer player() {
-		return server.m_6846_().m_11255_(NAME);
-	}
+	public static ServerPlayer player() { return server.m_6846_().m_11255_(NAME); }
 
 	public static void print(String kind, String text) {
 		String line = "[" + kind + "] " + text.replaceAll("\u00A7.", "");
@@ -160,7 +158,5 @@ public class Main {
 		client.mirrorServerPlayer();
 	}
 
-	private static Item item(String id) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-	}
+	private static Item item(String id) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)); }
 }

@@ -32,7 +32,5 @@ public abstract class Particle {
 		f_107214_ += f_107217_;
 	}
 
-	public boolean m_107276_() {
-		return !f_107220_;
-	}
+	public boolean m_107276_() { return !f_107220_; }
 }

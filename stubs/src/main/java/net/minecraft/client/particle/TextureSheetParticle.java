@@ -8,15 +8,7 @@ public abstract class TextureSheetParticle extends Particle {
 	protected TextureAtlasSprite f_108321_;
 	protected float f_107663_ = 0.1f;
 
-	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
-		super(level, x, y, z);
-	}
-
-	protected void m_108337_(TextureAtlasSprite sprite) {
-		f_108321_ = sprite;
-	}
-
-	public void m_108339_(SpriteSet sprites) {
-		m_108337_(sprites.m_5819_(0, 1));
-	}
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
+	protected void m_108337_(TextureAtlasSprite sprite) { f_108321_ = sprite; }
+	public void m_108339_(SpriteSet sprites) { m_108337_(sprites.m_5819_(0, 1)); }
 }

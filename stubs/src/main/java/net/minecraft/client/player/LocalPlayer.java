@@ -9,10 +9,7 @@ import net.minecraft.world.level.GameType;
 public class LocalPlayer extends Player {
 	public GameType gameType = GameType.SURVIVAL;
 
-	public LocalPlayer(ClientLevel level, String name) {
-		super(level, name);
-	}
-
+	public LocalPlayer(ClientLevel level, String name) { super(level, name); }
 	public boolean m_7500_() { return gameType == GameType.CREATIVE; }
 	public boolean m_5833_() { return gameType == GameType.SPECTATOR; }
 

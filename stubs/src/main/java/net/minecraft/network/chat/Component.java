@@ -12,19 +12,8 @@ public class Component {
 		this.translatable = translatable;
 	}
 
-	public static Component m_237113_(String text) {
-		return new Component(text, false);
-	}
-
-	public static Component m_237115_(String key) {
-		return new Component(key, true);
-	}
-
-	public static Component m_237119_() {
-		return m_237113_("");
-	}
-
-	public String getString() {
-		return translatable ? Language.m_128107_().m_118919_(text) : text;
-	}
+	public static Component m_237113_(String text) { return new Component(text, false); }
+	public static Component m_237115_(String key) { return new Component(key, true); }
+	public static Component m_237119_() { return m_237113_(""); }
+	public String getString() { return translatable ? Language.m_128107_().m_118919_(text) : text; }
 }

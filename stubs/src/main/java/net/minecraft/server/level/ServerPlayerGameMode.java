@@ -6,9 +6,7 @@ import net.minecraft.world.level.GameType;
 public class ServerPlayerGameMode {
 	private GameType gameModeForPlayer = GameType.SURVIVAL;
 
-	public GameType m_9290_() {
-		return gameModeForPlayer;
-	}
+	public GameType m_9290_() { return gameModeForPlayer; }
 
 	public boolean m_143473_(GameType gameType) {
 		boolean changed = gameType != gameModeForPlayer;

@@ -18,17 +18,9 @@ public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final MinecraftServer server;
 
-	public PlayerList(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
-
-	public ServerPlayer m_11255_(String name) {
-		return players.stream().filter(p -> p.m_7755_().getString().equals(name)).findFirst().orElse(null);
-	}
+	public PlayerList(MinecraftServer server) { this.server = server; }
+	public List<ServerPlayer> m_11314_() { return players; }
+	public ServerPlayer m_11255_(String name) { return players.stream().filter(p -> p.m_7755_().getString().equals(name)).findFirst().orElse(null); }
 
 	public ServerPlayer placeNewPlayer(String name) {
 		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), name);

@@ -13,14 +13,8 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 	}
 
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-		this(effect, duration, amplifier, false, true);
-	}
-
-	public MobEffectInstance(MobEffectInstance other) {
-		this(other.effect, other.duration, other.amplifier);
-	}
-
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
+	public MobEffectInstance(MobEffectInstance other) { this(other.effect, other.duration, other.amplifier); }
 	public MobEffect m_19544_() { return effect; }
 	public int m_19564_() { return amplifier; }
 	public boolean m_19552_(LivingEntity entity, Runnable onExpire) { return --duration > 0; }

@@ -19,13 +19,8 @@ public class EntityType<T extends Entity> {
 		this.factory = factory;
 	}
 
-	public T m_20615_(Level level) {
-		return factory.m_20721_(this, level);
-	}
-
-	public String toString() {
-		return name;
-	}
+	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
+	public String toString() { return name; }
 
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);

@@ -15,9 +15,7 @@ public class LivingEntity extends Entity {
 	private final AttributeMap attributes = new AttributeMap();
 	private float health = 20;
 
-	public LivingEntity(EntityType<?> type, Level level) {
-		super(type, level);
-	}
+	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
 
 	public boolean m_7292_(MobEffectInstance effect) {
 		MobEffectInstance old = f_20945_.putIfAbsent(effect.m_19544_(), effect);
@@ -27,9 +25,7 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean m_21195_(MobEffect effect) {
-		return f_20945_.remove(effect) != null;
-	}
+	public boolean m_21195_(MobEffect effect) { return f_20945_.remove(effect) != null; }
 
 	public boolean m_21219_() {
 		boolean any = !f_20945_.isEmpty();
@@ -37,13 +33,8 @@ public class LivingEntity extends Entity {
 		return any;
 	}
 
-	public float m_21223_() {
-		return health;
-	}
-
-	public void m_21153_(float health) {
-		this.health = Math.max(0, Math.min(health, 20));
-	}
+	public float m_21223_() { return health; }
+	public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, 20)); }
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (health <= 0)
@@ -54,9 +45,7 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
-	public void m_6667_(DamageSource source) {
-		m_146870_();
-	}
+	public void m_6667_(DamageSource source) { m_146870_(); }
 
 	public void m_8119_() {
 		super.m_8119_();

@@ -11,10 +11,7 @@ import net.minecraft.world.level.Level;
 public class Item implements ItemLike {
 	private final int maxStackSize;
 
-	public Item(Properties properties) {
-		maxStackSize = properties.maxStackSize;
-	}
-
+	public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
 	public Item m_5456_() { return this; }
 	public int m_41459_() { return maxStackSize; }
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
@@ -28,8 +25,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties m_41497_(Rarity rarity) {
-			return this;
-		}
+		public Properties m_41497_(Rarity rarity) { return this; }
 	}
 }

@@ -6,11 +6,6 @@ import net.minecraft.world.entity.player.Abilities;
 public enum GameType {
 	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
 
-	public void m_46398_(Abilities abilities) {
-		abilities.f_35936_ = abilities.f_35934_ = this == CREATIVE || this == SPECTATOR;
-	}
-
-	public String m_46405_() {
-		return name().toLowerCase();
-	}
+	public void m_46398_(Abilities abilities) { abilities.f_35936_ = abilities.f_35934_ = this == CREATIVE || this == SPECTATOR; }
+	public String m_46405_() { return name().toLowerCase(); }
 }

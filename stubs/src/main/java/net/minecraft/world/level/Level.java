@@ -26,13 +26,8 @@ public abstract class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final RegistryAccess registryAccess = new RegistryAccess();
 
-	protected Level(boolean isClientSide) {
-		this.isClientSide = isClientSide;
-	}
-
-	public boolean m_5776_() {
-		return isClientSide;
-	}
+	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
+	public boolean m_5776_() { return isClientSide; }
 
 	public abstract MinecraftServer m_7654_();
 
@@ -49,13 +44,8 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(e -> type.isInstance(e) && !e.m_213877_() && box.m_82390_(e.m_20182_())).map(type::cast).filter(predicate).toList();
 	}
 
-	public boolean m_7967_(Entity entity) {
-		return entities.add(entity);
-	}
-
-	public RegistryAccess m_9598_() {
-		return registryAccess;
-	}
+	public boolean m_7967_(Entity entity) { return entities.add(entity); }
+	public RegistryAccess m_9598_() { return registryAccess; }
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		Main.print("sound", sound.m_11660_().toString());

@@ -19,8 +19,6 @@ public class RenderGuiEvent extends Event {
 	public GuiGraphics getGuiGraphics() { return guiGraphics; }
 
 	public static class Pre extends RenderGuiEvent {
-		public Pre(Window window, GuiGraphics guiGraphics) {
-			super(window, guiGraphics);
-		}
+		public Pre(Window window, GuiGraphics guiGraphics) { super(window, guiGraphics); }
 	}
 }

@@ -8,10 +8,7 @@ import java.util.function.Supplier;
 public class LazyOptional<T> {
 	private final Supplier<T> supplier;
 
-	private LazyOptional(Supplier<T> supplier) {
-		this.supplier = supplier;
-	}
-
+	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
 	public boolean isPresent() { return supplier != null; }
@@ -20,7 +17,5 @@ public class LazyOptional<T> {
 	public <U> LazyOptional<U> map(Function<? super T, ? extends U> mapper) { return isPresent() ? of(() -> mapper.apply(supplier.get())) : empty(); }
 
 	@SuppressWarnings("unchecked")
-	public <X> LazyOptional<X> cast() {
-		return (LazyOptional<X>) this;
-	}
+	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 }

@@ -24,9 +24,7 @@ public class IEventBus {
 			if (method.getParameterTypes()[0].isInstance(event))
 				try {
 					method.invoke(listener[0], event);
-				} catch (ReflectiveOperationException e) {
-					throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
-				}
+				} catch (ReflectiveOperationException e) { throw new RuntimeException(e.getCause() != null ? e.getCause() : e); }
 		}
 		return false;
 	}

@@ -13,10 +13,7 @@ public class Button {
 		this.onPress = onPress;
 	}
 
-	public static Builder m_253074_(Component message, OnPress onPress) {
-		return new Builder(message, onPress);
-	}
-
+	public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
 	public Component m_6035_() { return message; }
 	public void m_5691_() { onPress.m_93750_(this); }
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}

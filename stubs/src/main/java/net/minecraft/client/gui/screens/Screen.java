@@ -17,10 +17,7 @@ public class Screen {
 	protected Font f_96547_;
 	public int f_96543_, f_96544_;
 
-	protected Screen(Component title) {
-		this.title = title;
-	}
-
+	protected Screen(Component title) { this.title = title; }
 	public Component m_96636_() { return title; }
 	protected void m_7856_() {}
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) { return false; }

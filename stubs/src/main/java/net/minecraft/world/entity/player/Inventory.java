@@ -13,9 +13,7 @@ public class Inventory implements Container {
 	public final List<ItemStack> f_35974_ = new ArrayList<>();
 	public int f_35977_;
 
-	public Inventory(Player player) {
-		f_35978_ = player;
-	}
+	public Inventory(Player player) { f_35978_ = player; }
 
 	public boolean m_36054_(ItemStack stack) {
 		for (ItemStack held : f_35974_)
@@ -32,9 +30,7 @@ public class Inventory implements Container {
 		return true;
 	}
 
-	public boolean m_36063_(ItemStack stack) {
-		return f_35974_.stream().anyMatch(held -> held.m_41720_() == stack.m_41720_());
-	}
+	public boolean m_36063_(ItemStack stack) { return f_35974_.stream().anyMatch(held -> held.m_41720_() == stack.m_41720_()); }
 
 	public int m_36022_(Predicate<ItemStack> predicate, int maxCount, Container craftSlots) {
 		int removed = 0;
@@ -48,9 +44,7 @@ public class Inventory implements Container {
 		return removed;
 	}
 
-	public ItemStack m_36056_() {
-		return f_35977_ < f_35974_.size() ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
-	}
+	public ItemStack m_36056_() { return f_35977_ < f_35974_.size() ? f_35974_.get(f_35977_) : ItemStack.f_41583_; }
 
 	public void m_36068_() {
 		for (int i = 0; i < f_35974_.size(); i++)

@@ -6,11 +6,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Block {
 	private final BlockState defaultBlockState;
 
-	public Block(boolean sturdy) {
-		defaultBlockState = new BlockState(this, sturdy);
-	}
-
-	public BlockState m_49966_() {
-		return defaultBlockState;
-	}
+	public Block(boolean sturdy) { defaultBlockState = new BlockState(this, sturdy); }
+	public BlockState m_49966_() { return defaultBlockState; }
 }

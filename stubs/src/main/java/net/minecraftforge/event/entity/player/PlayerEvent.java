@@ -8,30 +8,19 @@ import net.minecraftforge.eventbus.api.Event;
 public class PlayerEvent extends Event {
 	private final Player player;
 
-	public PlayerEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getEntity() {
-		return player;
-	}
+	public PlayerEvent(Player player) { this.player = player; }
+	public Player getEntity() { return player; }
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
-		public PlayerLoggedInEvent(Player player) {
-			super(player);
-		}
+		public PlayerLoggedInEvent(Player player) { super(player); }
 	}
 
 	public static class PlayerLoggedOutEvent extends PlayerEvent {
-		public PlayerLoggedOutEvent(Player player) {
-			super(player);
-		}
+		public PlayerLoggedOutEvent(Player player) { super(player); }
 	}
 
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		public PlayerRespawnEvent(Player player, boolean endConquered) {
-			super(player);
-		}
+		public PlayerRespawnEvent(Player player, boolean endConquered) { super(player); }
 	}
 
 	public static class Clone extends PlayerEvent {
@@ -42,9 +31,7 @@ public class PlayerEvent extends Event {
 			this.original = oldPlayer;
 		}
 
-		public Player getOriginal() {
-			return original;
-		}
+		public Player getOriginal() { return original; }
 	}
 
 	public static class PlayerChangeGameModeEvent extends PlayerEvent {
@@ -55,8 +42,6 @@ public class PlayerEvent extends Event {
 			this.newGameMode = newGameMode;
 		}
 
-		public GameType getNewGameMode() {
-			return newGameMode;
-		}
+		public GameType getNewGameMode() { return newGameMode; }
 	}
 }
