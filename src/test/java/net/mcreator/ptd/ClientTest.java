@@ -4,9 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.ptd.client.particle.EyeParticleParticle;
-import net.mcreator.ptd.client.particle.RedFlashParticleParticle;
-import net.mcreator.ptd.client.particle.RedLightlingParticle;
 import net.mcreator.ptd.init.PtdModItems;
 import net.mcreator.ptd.init.PtdModParticleTypes;
 import net.minecraft.client.main.Main;
@@ -40,13 +37,13 @@ class ClientTest extends PtdTest {
 	}
 
 	@Test
-	void theParticleProvidersBuildTheModParticles() {
+	void theParticleProvidersBuildTheModParticlesWithTheirJsonSprites() {
 		var level = client().f_91073_;
 		level.m_7106_(PtdModParticleTypes.EYE_PARTICLE.get(), 0, 0, 0, 0, 0, 0);
 		level.m_7106_(PtdModParticleTypes.RED_LIGHTLING.get(), 0, 0, 0, 0, 0, 0);
 		level.m_7106_(PtdModParticleTypes.RED_FLASH_PARTICLE.get(), 0, 0, 0, 0, 0, 0);
-		var particles = client().f_91061_.particles;
-		assertTrue(particles.get(0) instanceof EyeParticleParticle && particles.get(1) instanceof RedLightlingParticle && particles.get(2) instanceof RedFlashParticleParticle);
+		run("look");
+		assertTrue(logged("[particle] ptd:eye_particle x1") && logged("[particle] ptd:red_lightling x1") && logged("[particle] ptd:red_flash_particle x1"));
 	}
 
 	@Test

@@ -142,6 +142,9 @@ public class Main {
 				GuiGraphics hud = new GuiGraphics();
 				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(client.m_91268_(), hud));
 				hud.drawn.forEach(drawn -> print("hud", drawn));
+				GuiGraphics world = new GuiGraphics();
+				client.f_91061_.m_107336_(world);
+				world.drawn.stream().collect(Collectors.groupingBy(drawn -> drawn, TreeMap::new, Collectors.counting())).forEach((drawn, count) -> print("particle", drawn + " x" + count));
 				if (screen != null) {
 					GuiGraphics graphics = new GuiGraphics();
 					screen.m_88315_(graphics, 0, 0, 0);

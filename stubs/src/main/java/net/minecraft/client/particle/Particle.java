@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.particle;
 
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
@@ -20,6 +21,8 @@ public abstract class Particle {
 	protected void m_107250_(float width, float height) {}
 
 	public abstract ParticleRenderType m_7556_();
+
+	public void m_5744_(GuiGraphics graphics) {}
 
 	public void m_5989_() {
 		if (f_107224_++ >= f_107225_) {

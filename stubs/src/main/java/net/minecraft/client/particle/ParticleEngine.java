@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
@@ -39,6 +40,10 @@ public class ParticleEngine {
 		Particle particle = provider.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, xSpeed, ySpeed, zSpeed);
 		particles.add(particle);
 		return particle;
+	}
+
+	public void m_107336_(GuiGraphics graphics) {
+		particles.forEach(particle -> particle.m_5744_(graphics));
 	}
 
 	public void m_107388_() {
