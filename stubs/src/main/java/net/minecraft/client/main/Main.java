@@ -41,8 +41,12 @@ public class Main {
 		boot();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;)
-			if (!line.isBlank())
-				run(line.trim());
+			try {
+				if (!line.isBlank())
+					run(line.trim());
+			} catch (RuntimeException e) {
+				print("launcher", "failed: " + e);
+			}
 	}
 
 	public static MinecraftServer boot() throws Exception {
