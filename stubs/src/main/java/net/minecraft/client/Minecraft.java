@@ -62,6 +62,7 @@ public class Minecraft {
 	public Window m_91268_() { return window; }
 
 	public void login(String name) {
+		m_91152_(null);
 		f_91073_ = new ClientLevel();
 		f_91074_ = new LocalPlayer(f_91073_, name);
 		f_91073_.m_7967_(f_91074_);
