@@ -40,12 +40,13 @@ public class PlayerList {
 	}
 
 	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
+		old.m_146870_();
+		server.m_129783_().entities.remove(old);
 		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), old.m_7755_().getString());
 		player.f_8941_.m_143473_(old.f_8941_.m_9290_());
 		player.f_8941_.m_9290_().m_46398_(player.m_150110_());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));
 		players.set(players.indexOf(old), player);
-		old.m_146870_();
 		server.m_129783_().m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
 		return player;

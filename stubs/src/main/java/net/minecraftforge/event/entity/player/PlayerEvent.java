@@ -1,7 +1,9 @@
 // Stand-in for Forge 47.
 package net.minecraftforge.event.entity.player;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -32,6 +34,10 @@ public class PlayerEvent extends Event {
 		}
 
 		public Player getOriginal() { return original; }
+	}
+
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> fromDim, ResourceKey<Level> toDim) { super(player); }
 	}
 
 	public static class PlayerChangeGameModeEvent extends PlayerEvent {
