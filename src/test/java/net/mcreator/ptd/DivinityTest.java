@@ -19,6 +19,12 @@ class DivinityTest extends PtdTest {
 	}
 
 	@Test
+	void adventureStaysAndIsTheModeRestoredWhenDivinityEnds() {
+		run("/gamemode adventure", "wait 2", "/gamemode divine", "wait 2", "/gamemode survival", "wait 2");
+		assertEquals(GameType.ADVENTURE, player().f_8941_.m_9290_());
+	}
+
+	@Test
 	void integrityDecaysOnlyWhileDivine() {
 		run("wait 2");
 		assertFalse(vars().decay);

@@ -9,6 +9,7 @@ import net.mcreator.ptd.CustomGameMode;
 import net.mcreator.ptd.util.CustomGameModeUtil;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameType;
 
@@ -34,6 +35,9 @@ public class CommandCustomGamemode {
                 if (gameType != null) {
                     player.m_143403_(gameType); // Use the vanilla setGameMode method
                     CustomGameModeUtil.setCustomGameMode(player, null); // Clear any custom mode
+                } else {
+                    context.getSource().m_81352_(Component.m_237113_("Unknown game mode: " + modeName));
+                    return 0;
                 }
             }
         }

@@ -58,7 +58,7 @@ public class AwakenProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§4§kYour head aches as it absorbs the knowledge of the universe..."), (true));
 			});
-			PtdMod.queueServerWork(60, () -> {
+			PtdMod.queueServerWork(120, () -> {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("§4§kThe pain in your head is unbearable."), (true));
 			});

@@ -84,7 +84,7 @@ public class DivinityHandlerProcedure {
         // Default to Survival if no original mode set
         if (entity instanceof ServerPlayer serverPlayer && !isDivine && variables.originalGameMode == -1.0) {
             GameType currentGameType = serverPlayer.f_8941_.m_9290_();
-            if (currentGameType != GameType.CREATIVE && currentGameType != GameType.SPECTATOR) {
+            if (currentGameType != GameType.CREATIVE && currentGameType != GameType.SPECTATOR && currentGameType != GameType.ADVENTURE) {
                 serverPlayer.m_143403_(GameType.SURVIVAL);
             }
         }

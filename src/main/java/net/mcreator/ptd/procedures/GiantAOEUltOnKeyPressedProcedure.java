@@ -93,7 +93,7 @@ public class GiantAOEUltOnKeyPressedProcedure {
 				double distance = Math.sqrt(dx * dx + dz * dz);
 				if (distance >= startRange && distance <= endRange) {
 					for (int i = -64; i <= 319; i++) {
-						_currentBlockPos.m_122169_(x + dx, y + i, z + dz);
+						_currentBlockPos.m_122169_(x + dx, i, z + dz);
 						BlockPos _pos = _currentBlockPos;
 						if ((world.m_8055_(_pos)).m_60734_() == Blocks.f_49990_ || (world.m_8055_(_pos)).m_60734_() == Blocks.f_50575_
 								|| (world.m_8055_(_pos)).m_60734_() == Blocks.f_50576_ || (world.m_8055_(_pos)).m_60734_() == Blocks.f_50037_
