@@ -14,8 +14,7 @@ public class PlayerGameModeChangeListener {
     @SubscribeEvent
     public static void onPlayerChangeGameMode(PlayerEvent.PlayerChangeGameModeEvent event) {
         // Only server players are handled
-        if (event.getEntity() instanceof ServerPlayer) {
-            ServerPlayer player = (ServerPlayer) event.getEntity();
+        if (event.getEntity() instanceof ServerPlayer player) {
             boolean wasDivine = player.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .map(capability -> capability.IsDivine).orElse(false);
 

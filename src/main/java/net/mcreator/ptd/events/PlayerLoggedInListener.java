@@ -12,8 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 public class PlayerLoggedInListener {
     @SubscribeEvent
     public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-        if (event.getEntity() instanceof ServerPlayer) {
-            ServerPlayer player = (ServerPlayer) event.getEntity();
+        if (event.getEntity() instanceof ServerPlayer player) {
             boolean isDivine = player.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .map(capability -> capability.IsDivine)
                 .orElse(false);

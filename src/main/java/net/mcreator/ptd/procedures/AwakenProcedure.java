@@ -32,12 +32,12 @@ public class AwakenProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (!((PtdModVariables.PlayerVariables) entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).KnowsTruth) {
+		if (!(entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).KnowsTruth) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123746_, x, y, z, 50, -3, -3, -3, 0.2);
-			if (entity instanceof Player) {
+			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(PtdModItems.MATTER.get());
-				((Player) entity).m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, ((Player) entity).f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 300, 4));
@@ -72,16 +72,16 @@ public class AwakenProcedure {
 				}
 			});
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((PtdModVariables.PlayerVariables) capability).KnowsTruth = _setval;
+					capability.KnowsTruth = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			PtdMod.queueServerWork(340, () -> {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("DivineInstruction");

@@ -7,7 +7,7 @@ public class BlackscreenprocProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((((PtdModVariables.PlayerVariables) entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).SoulReapActivated)) {
+		if (((entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).SoulReapActivated)) {
 			return true;
 		}
 		return false;

@@ -15,7 +15,7 @@ public class EvokerFangsOnKeyPressedProcedure {
 		if ((entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).IsDivine
 				&& !(entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).FangCooldown) {
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FangCooldown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -27,7 +27,7 @@ public class EvokerFangsOnKeyPressedProcedure {
 			}
 			PtdMod.queueServerWork(100, () -> {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FangCooldown = _setval;
 						capability.syncPlayerVariables(entity);

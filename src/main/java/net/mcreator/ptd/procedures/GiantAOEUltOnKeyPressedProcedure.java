@@ -28,18 +28,18 @@ public class GiantAOEUltOnKeyPressedProcedure {
 				&& !(entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).SunCooldown) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 15, Level.ExplosionInteraction.BLOCK);
+					_level.m_254849_(null, x, y, z, 15, Level.ExplosionInteraction.BLOCK);
 				}
 			}
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SunCooldown = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.screendistortion = _setval;
 					capability.syncPlayerVariables(entity);
@@ -47,7 +47,7 @@ public class GiantAOEUltOnKeyPressedProcedure {
 			}
 			PtdMod.queueServerWork(5, () -> {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.screendistortion = _setval;
 						capability.syncPlayerVariables(entity);
@@ -56,10 +56,10 @@ public class GiantAOEUltOnKeyPressedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:flameengulf")), SoundSource.NEUTRAL, (float) 90, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:flameengulf")), SoundSource.NEUTRAL, 90, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:flameengulf")), SoundSource.NEUTRAL, (float) 90,
-								(float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:flameengulf")), SoundSource.NEUTRAL, 90,
+								1, false);
 					}
 				}
 			});
@@ -69,13 +69,13 @@ public class GiantAOEUltOnKeyPressedProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator != entity) {
 					entityiterator.m_20254_(20);
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), (float) 30);
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 30);
 				}
 			}
 			setBlocksOnFire(world, x, y, z, 0, 130);
 			PtdMod.queueServerWork(6000, () -> {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SunCooldown = _setval;
 						capability.syncPlayerVariables(entity);

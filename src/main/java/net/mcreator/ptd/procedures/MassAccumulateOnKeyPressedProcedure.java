@@ -7,12 +7,10 @@ import net.mcreator.ptd.init.PtdModParticleTypes;
 import net.mcreator.ptd.network.PtdModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -50,14 +48,14 @@ public class MassAccumulateOnKeyPressedProcedure {
 				}
 				{
 					int _index0 = 0;
-					while (_index0 < (int) (100)) {
+					while (_index0 < 100) {
 						if (world instanceof ServerLevel _serverWorld) {
 							_serverWorld.m_8767_(ParticleTypes.f_123746_, x, y, z, 50, 0, 0.6, 0, 0.06);
 						}
 						_index0++;
 					}
 				}
-				world.m_7106_((SimpleParticleType) (PtdModParticleTypes.EYE_PARTICLE.get()), x, y, z, 0, 0.4, 0);
+				world.m_7106_(PtdModParticleTypes.EYE_PARTICLE.get(), x, y, z, 0, 0.4, 0);
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -100,17 +98,17 @@ public class MassAccumulateOnKeyPressedProcedure {
 				});
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:absorb")), SoundSource.NEUTRAL, 0.5f, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:absorb")), SoundSource.NEUTRAL, 0.5f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:absorb")), SoundSource.NEUTRAL, 0.5f, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:absorb")), SoundSource.NEUTRAL, 0.5f, 1, false);
 					}
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt")),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt")),
 								SoundSource.NEUTRAL, 0.5f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt")), SoundSource.NEUTRAL, 0.5f, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.hurt")), SoundSource.NEUTRAL, 0.5f, 1, false);
 					}
 				}
 				PtdMod.queueServerWork(460, () -> {

@@ -28,7 +28,7 @@ public class RedFlashOnKeyPressedProcedure {
 		if ((entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).IsDivine
 				&& !(entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).redflascooldown) {
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.redflascooldown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -38,9 +38,9 @@ public class RedFlashOnKeyPressedProcedure {
 				_level.m_8767_(PtdModParticleTypes.RED_FLASH_PARTICLE.get(), x, y + 1, z, 20, 1, 1, 1, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:elec")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:elec")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:elec")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ptd:elec")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			Vec3 _center = new Vec3(x, y, z);
@@ -52,7 +52,7 @@ public class RedFlashOnKeyPressedProcedure {
 			}
 			PtdMod.queueServerWork(200, () -> {
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.redflascooldown = _setval;
 						capability.syncPlayerVariables(entity);
