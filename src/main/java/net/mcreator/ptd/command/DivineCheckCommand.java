@@ -3,7 +3,6 @@ package net.mcreator.ptd.command;
 import net.mcreator.ptd.procedures.DivineCheckProcProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,15 +18,9 @@ public class DivineCheckCommand {
 		event.getDispatcher()
 				.register(Commands.m_82127_("divinecheck").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel serverLevel)
 						entity = FakePlayerFactory.getMinecraft(serverLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					DivineCheckProcProcedure.execute(entity);
 					return 0;
 				}));

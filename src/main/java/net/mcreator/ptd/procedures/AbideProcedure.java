@@ -35,10 +35,6 @@ public class AbideProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean YourCondition = false;
-		boolean YourFirstCondition = false;
-		boolean YourSecondCondition = false;
-		String ShaderLocation = "";
 		if (!(entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).IsDivine
 				&& !(entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).usingstone) {
 			if (world instanceof Level _level) {

@@ -8,9 +8,8 @@ public class DisableCreateProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean disableCreative = false;
 		entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.creative = disableCreative;
+			capability.creative = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

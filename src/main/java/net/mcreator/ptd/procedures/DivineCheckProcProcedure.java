@@ -10,7 +10,7 @@ public class DivineCheckProcProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).IsDivine) {
-			if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Player is divine."), false);
 		}
 	}

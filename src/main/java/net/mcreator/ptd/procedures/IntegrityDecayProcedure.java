@@ -27,10 +27,9 @@ public class IntegrityDecayProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double previousRecipe = 0;
-		if ((entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).IsDivine == true
-				&& !((entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).decay == true)) {
-			if (true) {
+		if ((entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).IsDivine
+				&& !(entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).decay) {
+			{
 				boolean _setval = true;
 				entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.decay = _setval;
@@ -38,14 +37,14 @@ public class IntegrityDecayProcedure {
 				});
 			}
 			PtdMod.queueServerWork(21600, () -> {
-				if (true) {
+				{
 					double _setval = (entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).integrity - 10;
 					entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.integrity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (true) {
+				{
 					boolean _setval = false;
 					entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.decay = _setval;

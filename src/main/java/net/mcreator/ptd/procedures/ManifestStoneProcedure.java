@@ -38,7 +38,7 @@ public class ManifestStoneProcedure {
 				});
 			}
 		} else if ((entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PtdModVariables.PlayerVariables())).KnowsTruth) {
-			if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A74You don't have enough souls for this."), true);
 		}
 	}

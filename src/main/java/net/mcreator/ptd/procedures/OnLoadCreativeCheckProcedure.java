@@ -8,9 +8,8 @@ public class OnLoadCreativeCheckProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean Creative = true;
 		entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.creative = Creative;
+			capability.creative = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -14,14 +14,12 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final CommandSource source;
-	private final Vec3 worldPosition;
 	private final ServerLevel level;
 	private final int permissionLevel;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) {
 		this.source = source;
-		this.worldPosition = worldPosition;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
 		this.entity = entity;
@@ -34,7 +32,6 @@ public class CommandSourceStack {
 	}
 
 	public Entity m_81373_() { return entity; }
-	public Vec3 m_81371_() { return worldPosition; }
 	public boolean m_6761_(int level) { return permissionLevel >= level; }
 	public Level getUnsidedLevel() { return level; }
 	public void m_81352_(Component message) { source.m_213846_(message); }

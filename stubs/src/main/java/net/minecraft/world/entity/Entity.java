@@ -79,7 +79,6 @@ public class Entity {
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
 	public float m_146908_() { return yRot; }
 	public Vec2 m_20155_() { return new Vec2(0, yRot); }
-	public Direction m_6350_() { return Direction.m_122364_(yRot); }
 	public Vec3 m_20154_() { return new Vec3(-Math.sin(Math.toRadians(yRot)), 0, Math.cos(Math.toRadians(yRot))); }
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public void m_20219_(Vec3 pos) { m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
