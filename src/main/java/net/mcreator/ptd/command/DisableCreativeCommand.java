@@ -1,6 +1,6 @@
 package net.mcreator.ptd.command;
 
-import net.mcreator.ptd.procedures.DisableCreateProcedureProcedure;
+import net.mcreator.ptd.procedures.DisableCreativeProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
 
-					DisableCreateProcedureProcedure.execute(entity);
+					DisableCreativeProcedure.execute(entity);
 					return 0;
 				}));
 	}

@@ -1,6 +1,6 @@
 package net.mcreator.ptd.command;
 
-import net.mcreator.ptd.procedures.OnLoadCreativeCheckProcedure;
+import net.mcreator.ptd.procedures.EnableCreativeProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
 
-					OnLoadCreativeCheckProcedure.execute(entity);
+					EnableCreativeProcedure.execute(entity);
 					return 0;
 				}));
 	}

@@ -5,9 +5,9 @@ import org.lwjgl.glfw.GLFW;
 import net.mcreator.ptd.PtdMod;
 import net.mcreator.ptd.network.EvokerFangsMessage;
 import net.mcreator.ptd.network.GiantAOEUltMessage;
+import net.mcreator.ptd.network.ManifestStoneMessage;
 import net.mcreator.ptd.network.MassAccumulateMessage;
 import net.mcreator.ptd.network.RedFlashMessage;
-import net.mcreator.ptd.network.XMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
@@ -31,15 +31,15 @@ public class PtdModKeyMappings {
 			this.isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping X = new KeyMapping("key.ptd.x", GLFW.GLFW_KEY_M, "key.categories.misc") {
+	public static final KeyMapping MANIFEST_STONE = new KeyMapping("key.ptd.x", GLFW.GLFW_KEY_M, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (this.isDownOld != isDown && isDown) {
-				PtdMod.PACKET_HANDLER.sendToServer(new XMessage(0, 0));
-				XMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+				PtdMod.PACKET_HANDLER.sendToServer(new ManifestStoneMessage(0, 0));
+				ManifestStoneMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			this.isDownOld = isDown;
 		}
@@ -87,7 +87,7 @@ public class PtdModKeyMappings {
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
 		event.register(MASS_ACCUMULATE);
-		event.register(X);
+		event.register(MANIFEST_STONE);
 		event.register(RED_FLASH);
 		event.register(EVOKER_FANGS);
 		event.register(GIANT_AOE_ULT);
@@ -99,7 +99,7 @@ public class PtdModKeyMappings {
 		public static void onClientTick(TickEvent.ClientTickEvent event) {
 			if (Minecraft.m_91087_().f_91080_ == null) {
 				MASS_ACCUMULATE.m_90859_();
-				X.m_90859_();
+				MANIFEST_STONE.m_90859_();
 				RED_FLASH.m_90859_();
 				EVOKER_FANGS.m_90859_();
 				GIANT_AOE_ULT.m_90859_();

@@ -21,8 +21,8 @@ public class LimitlessExchangeScreen extends AbstractContainerScreen<LimitlessEx
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
-	ImageButton imagebutton_button;
-	ImageButton imagebutton_button1;
+	ImageButton imagebutton_yes;
+	ImageButton imagebutton_no;
 
 	public LimitlessExchangeScreen(LimitlessExchangeMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -79,17 +79,17 @@ public class LimitlessExchangeScreen extends AbstractContainerScreen<LimitlessEx
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		imagebutton_button = new ImageButton(this.f_97735_ + 37, this.f_97736_ + 43, 60, 15, 0, 0, 15, new ResourceLocation("ptd:textures/screens/atlas/imagebutton_button.png"), 60, 30, e -> {
+		imagebutton_yes = new ImageButton(this.f_97735_ + 37, this.f_97736_ + 43, 60, 15, 0, 0, 15, new ResourceLocation("ptd:textures/screens/atlas/imagebutton_button.png"), 60, 30, e -> {
 			PtdMod.PACKET_HANDLER.sendToServer(new LimitlessExchangeButtonMessage(0, x, y, z));
 			LimitlessExchangeButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		});
-		guistate.put("button:imagebutton_button", imagebutton_button);
-		this.m_142416_(imagebutton_button);
-		imagebutton_button1 = new ImageButton(this.f_97735_ + 137, this.f_97736_ + 43, 60, 15, 0, 0, 15, new ResourceLocation("ptd:textures/screens/atlas/imagebutton_button1.png"), 60, 30, e -> {
+		guistate.put("button:imagebutton_yes", imagebutton_yes);
+		this.m_142416_(imagebutton_yes);
+		imagebutton_no = new ImageButton(this.f_97735_ + 137, this.f_97736_ + 43, 60, 15, 0, 0, 15, new ResourceLocation("ptd:textures/screens/atlas/imagebutton_button1.png"), 60, 30, e -> {
 			PtdMod.PACKET_HANDLER.sendToServer(new LimitlessExchangeButtonMessage(1, x, y, z));
 			LimitlessExchangeButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
-		guistate.put("button:imagebutton_button1", imagebutton_button1);
-		this.m_142416_(imagebutton_button1);
+		guistate.put("button:imagebutton_no", imagebutton_no);
+		this.m_142416_(imagebutton_no);
 	}
 }

@@ -13,25 +13,25 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class XMessage {
+public class ManifestStoneMessage {
 	int type, pressedms;
 
-	public XMessage(int type, int pressedms) {
+	public ManifestStoneMessage(int type, int pressedms) {
 		this.type = type;
 		this.pressedms = pressedms;
 	}
 
-	public XMessage(FriendlyByteBuf buffer) {
+	public ManifestStoneMessage(FriendlyByteBuf buffer) {
 		this.type = buffer.readInt();
 		this.pressedms = buffer.readInt();
 	}
 
-	public static void buffer(XMessage message, FriendlyByteBuf buffer) {
+	public static void buffer(ManifestStoneMessage message, FriendlyByteBuf buffer) {
 		buffer.writeInt(message.type);
 		buffer.writeInt(message.pressedms);
 	}
 
-	public static void handler(XMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+	public static void handler(ManifestStoneMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			pressAction(context.getSender(), message.type, message.pressedms);
@@ -51,6 +51,6 @@ public class XMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		PtdMod.addNetworkMessage(XMessage.class, XMessage::buffer, XMessage::new, XMessage::handler);
+		PtdMod.addNetworkMessage(ManifestStoneMessage.class, ManifestStoneMessage::buffer, ManifestStoneMessage::new, ManifestStoneMessage::handler);
 	}
 }

@@ -3,13 +3,13 @@ package net.mcreator.ptd.procedures;
 import net.mcreator.ptd.network.PtdModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class DisableCreateProcedureProcedure {
+public class EnableCreativeProcedure {
 
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
 		entity.getCapability(PtdModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.creative = false;
+			capability.creative = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}
