@@ -136,8 +136,8 @@ public class PtdModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			IsDivine = nbt.m_128471_("IsDivine");
 			KnowsTruth = nbt.m_128471_("KnowsTruth");
 			SoulReapActivated = nbt.m_128471_("SoulReapActivated");

@@ -65,11 +65,6 @@ public class DivineInstructionScreen extends AbstractContainerScreen<DivineInstr
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.ptd.divine_instruction.label_empty"), 27, 19, -9568256, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.ptd.divine_instruction.label_empty1"), 46, 35, -8060928, false);

@@ -64,11 +64,6 @@ public class LimitlessExchangeScreen extends AbstractContainerScreen<LimitlessEx
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.ptd.limitless_exchange.label_empty"), 7, 29, -1, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.ptd.limitless_exchange.label_empty1"), -94, -88, -1, false);

@@ -40,9 +40,9 @@ public class EyeParticleParticle extends TextureSheetParticle {
         f_107225_ = 440;
         f_107226_ = 0;
         f_107219_ = false;
-        f_107215_ = vx * 1;
-        f_107216_ = vy * 1;
-        f_107217_ = vz * 1;
+        f_107215_ = vx;
+        f_107216_ = vy;
+        f_107217_ = vz;
         m_108339_(spriteSet);
     }
 
